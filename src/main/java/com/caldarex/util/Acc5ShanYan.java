@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Acc5ShanYan extends UZModule {
-	public static final String HTTP_BASE_URL = "https://api.253.com/";
+	public static final String HTTP_BASE_URL = System.getProperty("acc5ShanYan.baseUrl", "https://api.253.com/");
 	private UZModuleContext myMc;
 	private int timeout = 5;
 	private boolean isTimeout =false;
@@ -94,25 +94,25 @@ public class Acc5ShanYan extends UZModule {
 		}
 		try {
 			if(slogan==null) { slogan=new JSONObject("{color:\"#999999\"}");}
-			if(slogan.optString("color")!=null){ slogan.put("color",Color.parseColor(slogan.optString("color").replace("#","#ff"))); }
+			if(!slogan.optString("color").isEmpty()){ slogan.put("color",Color.parseColor(slogan.optString("color").replace("#","#ff"))); }
 
 			if(phoneNum==null) { phoneNum=new JSONObject("{color:\"#f0f0f0\"}");}
-			if(phoneNum.optString("color")!=null){ phoneNum.put("color",Color.parseColor(phoneNum.optString("color").replace("#","#ff"))); }
+			if(!phoneNum.optString("color").isEmpty()){ phoneNum.put("color",Color.parseColor(phoneNum.optString("color").replace("#","#ff"))); }
 
 			if(loginTitle==null)  { loginTitle=new JSONObject("{title:\"免密登录\",color:\"#000000\",bgColor:\"#ffffff\"}"); }
-			if(loginTitle.optString("color")!=null){ loginTitle.put("color",Color.parseColor(loginTitle.optString("color").replace("#","#ff"))); }
-			if(loginTitle.optString("bgColor")!=null){ loginTitle.put("bgColor",Color.parseColor(loginTitle.optString("bgColor").replace("#","#ff"))); }
+			if(!loginTitle.optString("color").isEmpty()){ loginTitle.put("color",Color.parseColor(loginTitle.optString("color").replace("#","#ff"))); }
+			if(!loginTitle.optString("bgColor").isEmpty()){ loginTitle.put("bgColor",Color.parseColor(loginTitle.optString("bgColor").replace("#","#ff"))); }
 
 			if(oneKeylogin==null) {		oneKeylogin=new JSONObject("{title:\"本机号一键登录\",color:\"#21ba86\",bg:\"widget://image/LoginBtnBg.png\"}");	}
 			if(oneKeylogin.optString("bg")!=null){ oneKeylogin.put("bg",makeRealPath(oneKeylogin.optString("bg"))); }
-			if(oneKeylogin.optString("color")!=null){ oneKeylogin.put("color",Color.parseColor(oneKeylogin.optString("color").replace("#","#ff"))); }
+			if(!oneKeylogin.optString("color").isEmpty()){ oneKeylogin.put("color",Color.parseColor(oneKeylogin.optString("color").replace("#","#ff"))); }
 
 
 			if(otherLogin==null) { otherLogin=new JSONObject("{title:\"其他方式登录\",color:\"#e0e0e0\"}"); }
-			if(otherLogin.optString("color")!=null){ otherLogin.put("color",Color.parseColor(otherLogin.optString("color").replace("#","#ff"))); }
+			if(!otherLogin.optString("color").isEmpty()){ otherLogin.put("color",Color.parseColor(otherLogin.optString("color").replace("#","#ff"))); }
 
 			if(appPrivacy==null) { appPrivacy=new JSONObject("{title:\"示例应用\",url:\"http://www.sample-app.example\",color:\"#21ba86\"}"); }
-			if(appPrivacy.optString("color")!=null){ appPrivacy.put("color",Color.parseColor(appPrivacy.optString("color").replace("#","#ff"))); }
+			if(!appPrivacy.optString("color").isEmpty()){ appPrivacy.put("color",Color.parseColor(appPrivacy.optString("color").replace("#","#ff"))); }
 
 			if(loginLogo!=null) {loginLogo=makeRealPath(loginLogo);}
 			if(loginBg!=null) {loginBg=makeRealPath(loginBg);}
