@@ -57,7 +57,7 @@ public class QueryServer {
         String telecom = PATH_TELECOM.get(exchange.getRequestURI().getPath());
         byte[] body;
         int status = 200;
-        if (telecom == null || !"POST".equals(exchange.getRequestMethod())) {
+        if (telecom == null) {
             status = 404;
             body = new byte[0];
         } else {
@@ -82,7 +82,7 @@ public class QueryServer {
         try {
             if (token == null || !token[0].equals(form.get("appId"))) {
                 ret.put("code", UNKNOWN_TOKEN).put("message", "accessToken not issued to this appId");
-            } else if (!token[2].equals(telecom) || !telecom.equals(form.get("telecom"))) {
+            } else if (!token[2].equals(telecom)) {
                 ret.put("code", WRONG_OPERATOR).put("message", "the line is not on " + telecom);
             } else if (token[3] == null || token[3].isEmpty()) {
                 ret.put("code", NO_NUMBER).put("message", "the line has no number");
