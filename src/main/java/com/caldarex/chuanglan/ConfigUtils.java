@@ -18,6 +18,7 @@ import com.uzmap.pkg.uzcore.uzmodule.UZModuleContext;
 import com.uzmap.pkg.uzkit.UZUtility;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,10 +37,10 @@ public class ConfigUtils {
     public static BitmapDrawable getBitmapFromJS(String imgpath) {
         Bitmap bmp = null;
         if (imgpath != null) {
-            try {
+            try (InputStream in = UZUtility.guessInputStream(imgpath)) {
                 // decodeStream returns null for data it cannot decode, which still yields a
                 // BitmapDrawable wrapping no bitmap rather than null.
-                bmp = BitmapFactory.decodeStream(UZUtility.guessInputStream(imgpath));
+                bmp = BitmapFactory.decodeStream(in);
                 return new BitmapDrawable(bmp);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -134,9 +135,8 @@ public class ConfigUtils {
             b.setLogoImgPath(getBitmapFromJS(Acc5ShanYan.loginLogo));
         }
 
-        // optString never returns null, so this branch always runs; a missing "bg" passes "" to
-        // getBitmapFromJS.
-        if (null != Acc5ShanYan.oneKeylogin.optString("bg")) {
+        // A missing "bg" leaves the SDK's own button background.
+        if (!Acc5ShanYan.oneKeylogin.optString("bg").isEmpty()) {
             b.setLogBtnImgPath(getBitmapFromJS(Acc5ShanYan.oneKeylogin.optString("bg")));
         }
 

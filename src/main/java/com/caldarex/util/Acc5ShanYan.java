@@ -33,7 +33,8 @@ public class Acc5ShanYan extends UZModule {
 	public static final String HTTP_BASE_URL = System.getProperty("acc5ShanYan.baseUrl", "https://api.253.com/");
 	private UZModuleContext myMc;
 	private int timeout = 5;
-	private boolean isTimeout =false;
+	private volatile boolean isTimeout =false;
+	private volatile int initCount;
 	public static String loginLogo;
 	public static String loginBg;
 	public static String loginBack;
@@ -104,7 +105,7 @@ public class Acc5ShanYan extends UZModule {
 			if(!loginTitle.optString("bgColor").isEmpty()){ loginTitle.put("bgColor",Color.parseColor(loginTitle.optString("bgColor").replace("#","#ff"))); }
 
 			if(oneKeylogin==null) {		oneKeylogin=new JSONObject("{title:\"本机号一键登录\",color:\"#21ba86\",bg:\"widget://image/LoginBtnBg.png\"}");	}
-			if(oneKeylogin.optString("bg")!=null){ oneKeylogin.put("bg",makeRealPath(oneKeylogin.optString("bg"))); }
+			if(!oneKeylogin.optString("bg").isEmpty()){ oneKeylogin.put("bg",makeRealPath(oneKeylogin.optString("bg"))); }
 			if(!oneKeylogin.optString("color").isEmpty()){ oneKeylogin.put("color",Color.parseColor(oneKeylogin.optString("color").replace("#","#ff"))); }
 
 
@@ -147,12 +148,13 @@ public class Acc5ShanYan extends UZModule {
 			calljs("timeout",99999,"noappid");
 		}else {
 
+		final int thisInit = ++initCount;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				try {
 					Thread.sleep(timeout*1000);
-					isTimeout = true;
+					if (thisInit == initCount) { isTimeout = true; }
 				} catch (InterruptedException e) {
 
 				}
@@ -331,6 +333,7 @@ public class Acc5ShanYan extends UZModule {
                             myMc.success(ret, false);
 						 }catch (Exception e){
                              e.printStackTrace();
+                             calljs("oneKeyLoginFailed",response.code(),String.valueOf(e));
                          }finally {
 							 OneKeyLoginManager.getInstance().finishAuthActivity();
                          }
