@@ -63,11 +63,11 @@ public class ConfigUtils {
         // optInt yields 0 for a missing key, which as a color is fully transparent text.
         otherTV.setTextColor(Acc5ShanYan.otherLogin.optInt("color"));
         otherTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        RelativeLayout.LayoutParams mLayoutParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams otherLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Offset is in dp, so 280 becomes 840 px on a density-3 screen.
-        mLayoutParams1.setMargins(0, AbScreenUtils.dp2px(context, 280), 0, 0);
-        mLayoutParams1.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        otherTV.setLayoutParams(mLayoutParams1);
+        otherLayoutParams.setMargins(0, AbScreenUtils.dp2px(context, 280), 0, 0);
+        otherLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        otherTV.setLayoutParams(otherLayoutParams);
 
 
         ShanYanUIConfig.Builder b = new ShanYanUIConfig.Builder()
@@ -150,8 +150,7 @@ public class ConfigUtils {
         }
 
         // Each call builds a new config with a new TextView bound to the given context.
-        ShanYanUIConfig mUiConfig = b.build();
-        return mUiConfig;
+        return b.build();
     }
 
 }
